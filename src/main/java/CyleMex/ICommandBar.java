@@ -1,0 +1,10 @@
+package CyleMex;
+
+public interface ICommandBar{
+
+    /**
+     * Raw native interface pointer carried in a Java long.
+     */
+    long ICommandBar_GetInterfacePtr();
+
+}
