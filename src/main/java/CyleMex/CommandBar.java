@@ -5,7 +5,7 @@ import com.jacob.com.mwIConnectionPoint;
 /**
  * Delegates everything to the mwJNIClass6 in cl4jni, which owns the native object.
  */
-public class CommandBar implements mwIConnectionPoint {
+public class CommandBar implements ICommandBar, mwIConnectionPoint {
 
     private mwJNIClass6 cl4jni;
 

@@ -5,7 +5,7 @@ import com.jacob.com.mwIConnectionPoint;
 /**
  * Thin wrapper; the mwJNIClass10 held in cl4jni owns the native button object.
  */
-public class CommandBarButton implements mwIConnectionPoint {
+public class CommandBarButton implements ICommandBarButton, mwIConnectionPoint {
 
     private mwJNIClass10 cl4jni;
 
@@ -31,6 +31,11 @@ public class CommandBarButton implements mwIConnectionPoint {
     public long ICommandBarButton_GetInterfacePtr()
     {
         return  cl4jni.m_pInterfaceICommandBarButton;
+    }
+
+    public void ICommandBarButton_Delete()
+    {
+        cl4jni.mwf4jni55();
     }
 
 

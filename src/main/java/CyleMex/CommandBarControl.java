@@ -5,7 +5,7 @@ import com.jacob.com.mwIConnectionPoint;
 /**
  * Thin wrapper; the native control object lives in the mwJNIClass2 held by cl4jni.
  */
-public class CommandBarControl implements mwIConnectionPoint {
+public class CommandBarControl implements ICommandBarControl, mwIConnectionPoint {
 
     private mwJNIClass2 cl4jni;
 
@@ -35,6 +35,11 @@ public class CommandBarControl implements mwIConnectionPoint {
     public long ICommandBarControl_GetInterfacePtr()
     {
         return  cl4jni.m_pInterfaceICommandBarControl;
+    }
+
+    public void ICommandBarControl_Delete()
+    {
+        cl4jni.mwf4jni21();
     }
 
 

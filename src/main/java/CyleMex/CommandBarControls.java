@@ -1,11 +1,12 @@
 package CyleMex;
 
+import com.jacob.com.Variant;
 import com.jacob.com.mwIConnectionPoint;
 
 /**
  * Thin wrapper around mwJNIClass4; all calls pass straight through to cl4jni.
  */
-public class CommandBarControls implements mwIConnectionPoint {
+public class CommandBarControls implements ICommandBarControls, mwIConnectionPoint {
 
     private mwJNIClass4 cl4jni;
 
@@ -31,6 +32,21 @@ public class CommandBarControls implements mwIConnectionPoint {
     public long ICommandBarControls_GetInterfacePtr()
     {
         return  cl4jni.m_pInterfaceICommandBarControls;
+    }
+
+    public ICommandBarControl ICommandBarControls_Item(Variant Id)
+    {
+        return  cl4jni.mwf4jni23(Id);
+    }
+
+    public ICommandBarControl ICommandBarControls_Add(Variant Type, Variant Id, Variant Parameter, Variant Before)
+    {
+        return  cl4jni.mwf4jni24(Type, Id, Parameter, Before);
+    }
+
+    public ICommandBarControl ICommandBarControls__Item(Variant Id)
+    {
+        return  cl4jni.mwf4jni25(Id);
     }
 
 

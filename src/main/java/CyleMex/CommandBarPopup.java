@@ -5,7 +5,7 @@ import com.jacob.com.mwIConnectionPoint;
 /**
  * Thin wrapper around mwJNIClass12; cl4jni owns the native popup object.
  */
-public class CommandBarPopup implements mwIConnectionPoint {
+public class CommandBarPopup implements ICommandBarPopup, mwIConnectionPoint {
 
     private mwJNIClass12 cl4jni;
 
@@ -31,6 +31,11 @@ public class CommandBarPopup implements mwIConnectionPoint {
     public long ICommandBarPopup_GetInterfacePtr()
     {
         return  cl4jni.m_pInterfaceICommandBarPopup;
+    }
+
+    public void ICommandBarPopup_Delete()
+    {
+        cl4jni.mwf4jni57();
     }
 
 

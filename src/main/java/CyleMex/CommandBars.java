@@ -1,11 +1,12 @@
 package CyleMex;
 
+import com.jacob.com.Variant;
 import com.jacob.com.mwIConnectionPoint;
 
 /**
  * Thin wrapper around mwJNIClass8; every call is forwarded to cl4jni unchanged.
  */
-public class CommandBars implements mwIConnectionPoint {
+public class CommandBars implements ICommandBars, mwIConnectionPoint {
 
     private mwJNIClass8 cl4jni;
 
@@ -31,6 +32,71 @@ public class CommandBars implements mwIConnectionPoint {
     public long ICommandBars_GetInterfacePtr()
     {
         return  cl4jni.m_pInterfaceICommandBars;
+    }
+
+    public ICommandBar ICommandBars_Item(Variant Id)
+    {
+        return  cl4jni.mwf4jni29(Id);
+    }
+
+    public ICommandBar ICommandBars_Add(String strName,short Position)
+    {
+        return  cl4jni.mwf4jni30(strName,Position);
+    }
+
+    public ICommandBar ICommandBars__Item(Variant Id)
+    {
+        return  cl4jni.mwf4jni31(Id);
+    }
+
+    public void ICommandBars_AddMenuBar(String str,int aLong0,int aLong1)
+    {
+        cl4jni.mwf4jni32(str,aLong0,aLong1);
+    }
+
+    public boolean ICommandBars_IDInRange(int aLong)
+    {
+        return  cl4jni.mwf4jni33(aLong);
+    }
+
+    public boolean ICommandBars_Execute(int aLong)
+    {
+        return  cl4jni.mwf4jni34(aLong);
+    }
+
+    public String ICommandBars_getOnAction(int aLong)
+    {
+        return  cl4jni.getmwf4jni35(aLong);
+    }
+
+    public boolean ICommandBars_Update(int aLong)
+    {
+        return  cl4jni.mwf4jni36(aLong);
+    }
+
+    public void ICommandBars_AddToolBar(String str,int aLong)
+    {
+        cl4jni.mwf4jni37(str,aLong);
+    }
+
+    public String ICommandBars_getTooltipText(int Tooltip)
+    {
+        return  cl4jni.getmwf4jni38(Tooltip);
+    }
+
+    public String ICommandBars_getDescriptionText(int Description)
+    {
+        return  cl4jni.getmwf4jni39(Description);
+    }
+
+    public int ICommandBars_getHelpContextId(int Description)
+    {
+        return  cl4jni.getmwf4jni40(Description);
+    }
+
+    public String ICommandBars_getHelpFile(int Description)
+    {
+        return  cl4jni.getmwf4jni41(Description);
     }
 
 
