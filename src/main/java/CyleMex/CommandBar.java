@@ -10,8 +10,8 @@ public class CommandBar implements ICommandBar, mwIConnectionPoint {
     private mwJNIClass6 cl4jni;
 
 
-    public CommandBar(long NULL, String Url) {
-        cl4jni = new mwJNIClass6(NULL, Url);
+    public CommandBar(long pInterface, String Url) {
+        cl4jni = new mwJNIClass6(pInterface, Url);
     }
 
     public CommandBar(String Url) {

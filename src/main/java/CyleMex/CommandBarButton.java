@@ -10,8 +10,8 @@ public class CommandBarButton implements ICommandBarButton, mwIConnectionPoint {
     private mwJNIClass10 cl4jni;
 
 
-    public CommandBarButton(long NULL, String Url) {
-        cl4jni = new mwJNIClass10(NULL, Url);
+    public CommandBarButton(long pInterface, String Url) {
+        cl4jni = new mwJNIClass10(pInterface, Url);
     }
 
     public CommandBarButton(String Url) {

@@ -13,8 +13,8 @@ public class CommandBarControl implements ICommandBarControl, mwIConnectionPoint
     /**
      * Goes through mwJNIClass2's init path, not createInstance, so no new instance is made here.
      */
-    public CommandBarControl(long NULL, String Url) {
-        cl4jni = new mwJNIClass2(NULL, Url);
+    public CommandBarControl(long pInterface, String Url) {
+        cl4jni = new mwJNIClass2(pInterface, Url);
     }
 
     public CommandBarControl(String Url) {

@@ -11,8 +11,8 @@ public class CommandBarControls implements ICommandBarControls, mwIConnectionPoi
     private mwJNIClass4 cl4jni;
 
 
-    public CommandBarControls(long NULL, String Url) {
-        cl4jni = new mwJNIClass4(NULL, Url);
+    public CommandBarControls(long pInterface, String Url) {
+        cl4jni = new mwJNIClass4(pInterface, Url);
     }
 
     public CommandBarControls(String Url) {

@@ -10,8 +10,8 @@ public class CommandBarPopup implements ICommandBarPopup, mwIConnectionPoint {
     private mwJNIClass12 cl4jni;
 
 
-    public CommandBarPopup(long NULL, String Url) {
-        cl4jni = new mwJNIClass12(NULL, Url);
+    public CommandBarPopup(long pInterface, String Url) {
+        cl4jni = new mwJNIClass12(pInterface, Url);
     }
 
     public CommandBarPopup(String Url) {

@@ -11,8 +11,8 @@ public class CommandBars implements ICommandBars, mwIConnectionPoint {
     private mwJNIClass8 cl4jni;
 
 
-    public CommandBars(long NULL, String Url) {
-        cl4jni = new mwJNIClass8(NULL, Url);
+    public CommandBars(long pInterface, String Url) {
+        cl4jni = new mwJNIClass8(pInterface, Url);
     }
 
     public CommandBars(String Url) {
