@@ -50,9 +50,9 @@ public class mwJNIClass4 {
     //BEGIN OF AUTOWRITED STUFF
 
 
-    public native ICommandBarControl mwf4jni23(Variant _out);
+    public native ICommandBarControl mwf4jni23(Variant Id);
     public native ICommandBarControl mwf4jni24(Variant Type, Variant Id, Variant Parameter, Variant Before);
-    public native ICommandBarControl mwf4jni25(Variant _out);
+    public native ICommandBarControl mwf4jni25(Variant Id);
 
     //END OF AUTOWRITED STUFF
 

@@ -41,13 +41,13 @@ public class mwJNIClass8 {
 
     //BEGIN OF AUTOWRITED STUFF
 
-    public native ICommandBar mwf4jni29(Variant _out);
+    public native ICommandBar mwf4jni29(Variant Id);
     /**
      * Position is a short, so values outside -32768 to 32767 cannot be passed.
      */
     public native ICommandBar mwf4jni30(String Name, short Position);
 
-    public native ICommandBar mwf4jni31(Variant _out);
+    public native ICommandBar mwf4jni31(Variant Id);
     /**
      * Both int arguments are 32 bits, matching an automation Long.
      */
@@ -60,14 +60,10 @@ public class mwJNIClass8 {
     public native boolean mwf4jni36(int lID);
     public native void mwf4jni37(String Name, int Position);
 
-    /**
-     * An int is passed by value, so nothing comes back through _out; results arrive only as return
-     * values.
-     */
-    public native String getmwf4jni38(int _out);
-    public native String getmwf4jni39(int _out);
-    public native int getmwf4jni40(int _out);
-    public native String getmwf4jni41(int _out);
+    public native String getmwf4jni38(int lID);
+    public native String getmwf4jni39(int lID);
+    public native int getmwf4jni40(int lID);
+    public native String getmwf4jni41(int lID);
 
     /**
      * Returns the token that mwUnadvise later takes as tokenId.
