@@ -49,54 +49,54 @@ public class CommandBars implements ICommandBars, mwIConnectionPoint {
         return  cl4jni.mwf4jni31(Id);
     }
 
-    public void ICommandBars_AddMenuBar(String str,int aLong0,int aLong1)
+    public void ICommandBars_AddMenuBar(String CommandBarName,int Position,int Id)
     {
-        cl4jni.mwf4jni32(str,aLong0,aLong1);
+        cl4jni.mwf4jni32(CommandBarName,Position,Id);
     }
 
-    public boolean ICommandBars_IDInRange(int aLong)
+    public boolean ICommandBars_IDInRange(int lID)
     {
-        return  cl4jni.mwf4jni33(aLong);
+        return  cl4jni.mwf4jni33(lID);
     }
 
-    public boolean ICommandBars_Execute(int aLong)
+    public boolean ICommandBars_Execute(int lID)
     {
-        return  cl4jni.mwf4jni34(aLong);
+        return  cl4jni.mwf4jni34(lID);
     }
 
-    public String ICommandBars_getOnAction(int aLong)
+    public String ICommandBars_getOnAction(int lID)
     {
-        return  cl4jni.getmwf4jni35(aLong);
+        return  cl4jni.getmwf4jni35(lID);
     }
 
-    public boolean ICommandBars_Update(int aLong)
+    public boolean ICommandBars_Update(int lID)
     {
-        return  cl4jni.mwf4jni36(aLong);
+        return  cl4jni.mwf4jni36(lID);
     }
 
-    public void ICommandBars_AddToolBar(String str,int aLong)
+    public void ICommandBars_AddToolBar(String Name,int Position)
     {
-        cl4jni.mwf4jni37(str,aLong);
+        cl4jni.mwf4jni37(Name,Position);
     }
 
-    public String ICommandBars_getTooltipText(int Tooltip)
+    public String ICommandBars_getTooltipText(int lID)
     {
-        return  cl4jni.getmwf4jni38(Tooltip);
+        return  cl4jni.getmwf4jni38(lID);
     }
 
-    public String ICommandBars_getDescriptionText(int Description)
+    public String ICommandBars_getDescriptionText(int lID)
     {
-        return  cl4jni.getmwf4jni39(Description);
+        return  cl4jni.getmwf4jni39(lID);
     }
 
-    public int ICommandBars_getHelpContextId(int Description)
+    public int ICommandBars_getHelpContextId(int lID)
     {
-        return  cl4jni.getmwf4jni40(Description);
+        return  cl4jni.getmwf4jni40(lID);
     }
 
-    public String ICommandBars_getHelpFile(int Description)
+    public String ICommandBars_getHelpFile(int lID)
     {
-        return  cl4jni.getmwf4jni41(Description);
+        return  cl4jni.getmwf4jni41(lID);
     }
 
 

@@ -14,31 +14,31 @@ public interface ICommandBars{
     public ICommandBar ICommandBars__Item(Variant Id);
 
     // CommandBarName as string, Position as Long, Id as Long
-    void ICommandBars_AddMenuBar(String str,int aLong0,int aLong1);
+    void ICommandBars_AddMenuBar(String CommandBarName,int Position,int Id);
 
 
     // Id as Long
-    boolean ICommandBars_IDInRange(int aLong);
+    boolean ICommandBars_IDInRange(int lID);
 
     /**
      * A Java int is 32 bits, the same width as an automation Long.
      */
-    boolean ICommandBars_Execute(int aLong);
+    boolean ICommandBars_Execute(int lID);
 
     // Id as Long
-    String ICommandBars_getOnAction(int aLong);
+    String ICommandBars_getOnAction(int lID);
 
-    boolean ICommandBars_Update(int aLong);
+    boolean ICommandBars_Update(int lID);
 
-    void ICommandBars_AddToolBar(String str,int aLong);
+    void ICommandBars_AddToolBar(String Name,int Position);
 
-    String ICommandBars_getTooltipText(int Tooltip);
+    String ICommandBars_getTooltipText(int lID);
 
-    String ICommandBars_getDescriptionText(int Description);
+    String ICommandBars_getDescriptionText(int lID);
 
-    int ICommandBars_getHelpContextId(int Description);
+    int ICommandBars_getHelpContextId(int lID);
 
-    String ICommandBars_getHelpFile(int Description);
+    String ICommandBars_getHelpFile(int lID);
 
     long ICommandBars_GetInterfacePtr();
 
