@@ -17,7 +17,7 @@ typedef struct { jlong cookie; jobject sink; } Sink;
 
 typedef struct Obj {
     jlong h;
-    int kind, refs, type, id, hasid, pos, deleted;
+    int kind, refs, type, id, hasid, deleted;
     char *name;                 /* a bar's name, a control's Parameter text */
     struct Obj *owner, **kids;  /* a command-bars object holds bars, a bar its controls */
     int n, nsinks;
@@ -186,11 +186,10 @@ CLASS(12, "m_pInterfaceICommandBarPopup", CTL, POPUP, o->kind == CTL && o->type 
 
 #define BARS_ self(e, t, "m_pInterfaceICommandBars")
 
-static Obj *addbar(JNIEnv *e, jobject t, jstring name, jint pos, int hasid, jint id)
+static Obj *addbar(JNIEnv *e, jobject t, jstring name, int hasid, jint id)
 {
     Obj *p = BARS_, *b = make(BAR, 0);
     b->name = text(e, name);
-    b->pos = pos;
     b->hasid = hasid;
     b->id = id;
     return insert(p, b, p->n);
@@ -224,14 +223,14 @@ static jstring parameter(JNIEnv *e, jobject t, jint id)
 }
 
 J(jobject, 8, mwf4jni29, jobject v) { return baritem(e, t, v); }
-J(jobject, 8, mwf4jni30, jstring name, jshort pos) { LOCK; return wrap(e, "CyleMex/CommandBar", addbar(e, t, name, pos, 0, 0)); }
+J(jobject, 8, mwf4jni30, jstring name, jshort pos) { LOCK; return wrap(e, "CyleMex/CommandBar", addbar(e, t, name, 0, 0)); }
 J(jobject, 8, mwf4jni31, jobject v) { return baritem(e, t, v); }
-J(void, 8, mwf4jni32, jstring name, jint pos, jint id) { LOCK; addbar(e, t, name, pos, 1, id); }
+J(void, 8, mwf4jni32, jstring name, jint pos, jint id) { LOCK; addbar(e, t, name, 1, id); }
 J(jboolean, 8, mwf4jni33, jint id) { LOCK; return command(BARS_, id, 1) != NULL; }
 J(jboolean, 8, mwf4jni34, jint id) { LOCK; return command(BARS_, id, 0) != NULL; }
 J(jstring, 8, getmwf4jni35, jint id) { return parameter(e, t, id); }
 J(jboolean, 8, mwf4jni36, jint id) { LOCK; return command(BARS_, id, 0) != NULL; }
-J(void, 8, mwf4jni37, jstring name, jint pos) { LOCK; addbar(e, t, name, pos, 0, 0); }
+J(void, 8, mwf4jni37, jstring name, jint pos) { LOCK; addbar(e, t, name, 0, 0); }
 J(jstring, 8, getmwf4jni38, jint id) { return parameter(e, t, id); }
 J(jstring, 8, getmwf4jni39, jint id) { return parameter(e, t, id); }
 
